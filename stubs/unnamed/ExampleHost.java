@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Example that plays the game's part: it loads the mod as the loader does, builds a small world
+ * and has a player use the mod's items. Not the game's code.
+ */
+public class ExampleHost
+{
+    public static void main(String[] args) throws Exception
+    {
+        ModLoader.load(mod_PortalGun.class);
+        et world = new et();
+        to stone = new to(1);
+
+        for (int x = -8; x <= 8; ++x)
+        {
+            for (int z = -8; z <= 8; ++z)
+            {
+                world.b(x, 0, z, stone.bl, 0);
+                world.b(x, z + 9, 8, stone.bl, 0);
+            }
+        }
+
+        gh player = new gh(world);
+        player.c(0.5D, 2.62D, 0.5D);
+        mod_PortalGun.portalGunBlue.a(new ii(1, 0), world, player);
+        player.aQ = 20.0F;
+        mod_PortalGun.portalGunOrange.a(new ii(1, 0), world, player);
+        ii grids = new ii(10, 0);
+        mod_PortalGun.portalGrid.a(grids, player, world, 2, 0, 2, 1);
+
+        while (!world.entities.isEmpty())
+        {
+            world.tick();
+        }
+
+        System.out.println("sounds: " + world.sounds);
+        System.out.println("grid at (2, 1, 2), metadata " + world.e(2, 1, 2) + "; " + grids.a + " grids left");
+
+        for (int x = -8; x <= 8; ++x)
+        {
+            for (int y = 1; y <= 17; ++y)
+            {
+                if (world.a(x, y, 7) == mod_PortalGun.portalblockID)
+                {
+                    System.out.println("portal at (" + x + ", " + y + ", 7), metadata " + world.e(x, y, 7));
+                }
+            }
+        }
+    }
+}
