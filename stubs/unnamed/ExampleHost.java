@@ -28,13 +28,27 @@ public class ExampleHost
         mod_PortalGun.portalGunOrange.a(new ii(1, 0), world, player);
         ii grids = new ii(10, 0);
         mod_PortalGun.portalGrid.a(grids, player, world, 2, 0, 2, 1);
+        HiddenWindow.open();
+        world.b(-4, 6, 0, mod_PortalGun.PortalCube.bl, 1);
 
-        while (!world.entities.isEmpty())
+        for (int tick = 0; tick < 100; ++tick)
         {
             world.tick();
+
+            for (rj entity : world.entities)
+            {
+                if (entity instanceof EntityFallingPortalCube && na.a.draws == 0)
+                {
+                    ModLoader.renderers.get(EntityFallingPortalCube.class).a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+                    System.out.print("cube falling at y " + entity.aL + ", drawn with face colours");
+                    na.a.colours.forEach(colour -> System.out.print(" " + colour[0]));
+                    System.out.println();
+                }
+            }
         }
 
         System.out.println("sounds: " + world.sounds);
+        System.out.println("cube landed at (-4, 1, 0): id " + world.a(-4, 1, 0) + ", metadata " + world.e(-4, 1, 0));
         System.out.println("grid at (2, 1, 2), metadata " + world.e(2, 1, 2) + "; " + grids.a + " grids left");
 
         for (int x = -8; x <= 8; ++x)

@@ -24,6 +24,7 @@ public class mod_PortalGun extends BaseMod
     @MLProp public static int portalguncoreID = 7003;
     @MLProp public static int portalheelspringID = 7004;
 
+    /** The portal cube's block, whose item is portalCube. */
     public static to PortalCube;
     public static gb portalGunBlue;
     public static gb portalGunOrange;
@@ -41,6 +42,8 @@ public class mod_PortalGun extends BaseMod
         portalHeelSpring = new ItemPortalHeelSpring(portalheelspringID);
         new to(portalblockID);
         new to(portalgridID);
+        PortalCube = new BlockPortalCube(portalcubeID).a("portalCube");
+        portalCube = new ItemPortalCube(portalcubeID);
         ModLoader.RegisterEntityID(EntityPortalPellet.class, "PortalPellet", ModLoader.getUniqueEntityId());
         ModLoader.RegisterEntityID(EntityFallingPortalCube.class, "FallingPortalCube", ModLoader.getUniqueEntityId());
         ModLoader.RegisterTileEntity(TileEntityPortalHEPC.class, "PortalHEPC");
