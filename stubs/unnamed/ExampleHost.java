@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Example that plays the game's part: it loads the mod as the loader does, builds a small world
- * and has a player use the mod's items. Not the game's code.
+ * has a player use the mod's items, and runs
+ * launchers at a catcher and at a wall. Not the game's code.
  */
 public class ExampleHost
 {
@@ -30,8 +35,12 @@ public class ExampleHost
         mod_PortalGun.portalGrid.a(grids, player, world, 2, 0, 2, 1);
         HiddenWindow.open();
         world.b(-4, 6, 0, mod_PortalGun.PortalCube.bl, 1);
+        world.b(-6, 1, -4, mod_PortalGun.portalhepcID, 4);
+        world.b(-8, 1, -4, mod_PortalGun.portalheptID, 5);
+        world.b(-6, 1, 4, mod_PortalGun.portalheptID, 3);
+        Set<rj> pellets = new HashSet<>();
 
-        for (int tick = 0; tick < 100; ++tick)
+        for (int tick = 0; tick < 200; ++tick)
         {
             world.tick();
 
@@ -44,9 +53,18 @@ public class ExampleHost
                     na.a.colours.forEach(colour -> System.out.print(" " + colour[0]));
                     System.out.println();
                 }
+
+                if (entity instanceof EntityPortalPellet && pellets.add(entity))
+                {
+                    System.out.println("tick " + tick + ": a launcher fires a pellet from (" + entity.aK + ", " + entity.aL + ", " + entity.aM + ")");
+                }
             }
         }
 
+        TileEntityPortalHEPC catcher = (TileEntityPortalHEPC)world.b(-6, 1, -4);
+        System.out.println("catcher at (-6, 1, -4): metadata " + world.e(-6, 1, -4) + ", origin (" + catcher.hepOriginX + ", " + catcher.hepOriginY + ", " + catcher.hepOriginZ + ")");
+        System.out.println("pellet bounces: " + Collections.frequency(world.sounds, "portalgun.energy_bounce"));
+        world.sounds.removeIf(sound -> sound.endsWith("_loop") || sound.endsWith("bounce"));
         System.out.println("sounds: " + world.sounds);
         System.out.println("cube landed at (-4, 1, 0): id " + world.a(-4, 1, 0) + ", metadata " + world.e(-4, 1, 0));
         System.out.println("grid at (2, 1, 2), metadata " + world.e(2, 1, 2) + "; " + grids.a + " grids left");

@@ -42,6 +42,8 @@ public class mod_PortalGun extends BaseMod
         portalHeelSpring = new ItemPortalHeelSpring(portalheelspringID);
         new to(portalblockID);
         new to(portalgridID);
+        new BlockPortalHEPT(portalheptID);
+        new BlockPortalHEPC(portalhepcID);
         PortalCube = new BlockPortalCube(portalcubeID).a("portalCube");
         portalCube = new ItemPortalCube(portalcubeID);
         ModLoader.RegisterEntityID(EntityPortalPellet.class, "PortalPellet", ModLoader.getUniqueEntityId());
