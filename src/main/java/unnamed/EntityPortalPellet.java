@@ -279,12 +279,12 @@ public class EntityPortalPellet extends rj
                     {
                         living.V();
 
-                        if (this.aN < 0.1D)
+                        if (Math.abs(this.aN) < 0.1D)
                         {
                             this.aN = living.aN / 3.0D;
                         }
 
-                        if (this.aP < 0.1D)
+                        if (Math.abs(this.aP) < 0.1D)
                         {
                             this.aP = living.aP / 3.0D;
                         }

@@ -86,15 +86,22 @@ class PortalPelletTest
             assertEquals(living[mode], this.strike(kw::new), "hepMode " + mode);
             assertEquals(player[mode], this.strike(gh::new), "hepMode " + mode);
         }
+
+        assertEquals("P-1.5,1.0", this.strike(kw::new, -0.5D));
     }
 
     private String strike(Function<et, kw> make)
+    {
+        return this.strike(make, 0.5D);
+    }
+
+    private String strike(Function<et, kw> make, double vx)
     {
         this.world = new et();
         kw target = make.apply(this.world);
         target.c(1.5D, 1.5D, 0.5D);
         this.world.b(target);
-        EntityPortalPellet pellet = this.fire(0.5D, 1.5D, 0.5D, 0.5D, 0.0D, 0.0D);
+        EntityPortalPellet pellet = this.fire(1.5D - 2.0D * vx, 1.5D, 0.5D, vx, 0.0D, 0.0D);
         this.world.tick();
 
         if (!pellet.bc)
