@@ -360,7 +360,7 @@ public class EntityPortalPellet extends rj
                 if (particle > 0)
                 {
                     float trail = 0.25F;
-                    this.aG.a("explode", this.aK - this.aN * (double)trail, this.aL - this.aO * (double)trail, this.aM - this.aP * (double)trail, this.aN, this.aO, this.aP);
+                    this.aG.a("explode", this.aK - this.aN * trail, this.aL - this.aO * trail, this.aM - this.aP * trail, this.aN, this.aO, this.aP);
                 }
             }
 
@@ -383,7 +383,7 @@ public class EntityPortalPellet extends rj
             for (int particle = 0; particle < 4; ++particle)
             {
                 float trail = 0.25F;
-                this.aG.a("bubble", this.aK - this.aN * (double)trail, this.aL - this.aO * (double)trail, this.aM - this.aP * (double)trail, this.aN, this.aO, this.aP);
+                this.aG.a("bubble", this.aK - this.aN * trail, this.aL - this.aO * trail, this.aM - this.aP * trail, this.aN, this.aO, this.aP);
             }
 
             if (this.aG.a(this.xOrigin, this.yOrigin, this.zOrigin) == mod_PortalGun.portalheptID)
@@ -452,13 +452,14 @@ public class EntityPortalPellet extends rj
         float horizontalSpeed = hy.a(this.aN * this.aN + this.aP * this.aP);
         // Yaw in degrees from the horizontal step. For example, aN 0 and aP 1 give 0, while aN 1
         // and aP 0 give 90.
-        this.aQ = (float)(Math.atan2(this.aN, this.aP) * 180.0D / 3.1415927410125732D);
+        this.aQ = (float)(Math.atan2(this.aN, this.aP) * 180.0D / (float)Math.PI);
+        this.aR = (float)(Math.atan2(this.aO, horizontalSpeed) * 180.0D / (float)Math.PI);
 
         // These loops shift the previous angles by 360 until each lies within [-180, 180) of the
         // new angle.
-        for (this.aR = (float)(Math.atan2(this.aO, horizontalSpeed) * 180.0D / 3.1415927410125732D); this.aR - this.aT < -180.0F; this.aT -= 360.0F)
+        while (this.aR - this.aT < -180.0F)
         {
-            ;
+            this.aT -= 360.0F;
         }
 
         while (this.aR - this.aT >= 180.0F)

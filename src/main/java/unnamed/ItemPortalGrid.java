@@ -43,7 +43,7 @@ public class ItemPortalGrid extends gb
         {
             // The & 3 keeps the facing index in 0..3, even for negative yaw. Odd indexes give
             // metadata 0 and even indexes give metadata 1.
-            int facing = hy.b((double)(player.aQ * 4.0F / 360.0F) + 0.5D) & 3;
+            int facing = hy.b(player.aQ * 4.0F / 360.0F + 0.5D) & 3;
 
             if (facing == 1 || facing == 3)
             {

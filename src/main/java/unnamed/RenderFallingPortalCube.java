@@ -35,15 +35,14 @@ public class RenderFallingPortalCube extends bp
      */
     public void renderFallingCube(to block, et world, int x, int y, int z, int metadata)
     {
-        float selfLight;
         float bottomShade = 0.5F;
         float topShade = 1.0F;
         float zShade = 0.8F;
         float xShade = 0.6F;
         na tessellator = na.a;
         tessellator.b();
-        selfLight = block.d((wf)world, x, y, z);
-        float light = block.d((wf)world, x, y - 1, z);
+        float selfLight = block.d(world, x, y, z);
+        float light = block.d(world, x, y - 1, z);
 
         if (light < selfLight)
         {
@@ -54,7 +53,7 @@ public class RenderFallingPortalCube extends bp
         // Faces sit at offset -0.5 so the cube is centred on the translated origin. Face indexes
         // 0..5 choose each texture from the metadata.
         this.blockRenderer.a(block, -0.5D, -0.5D, -0.5D, block.a(0, metadata));
-        light = block.d((wf)world, x, y + 1, z);
+        light = block.d(world, x, y + 1, z);
 
         if (light < selfLight)
         {
@@ -63,7 +62,7 @@ public class RenderFallingPortalCube extends bp
 
         tessellator.a(topShade * light, topShade * light, topShade * light);
         this.blockRenderer.b(block, -0.5D, -0.5D, -0.5D, block.a(1, metadata));
-        light = block.d((wf)world, x, y, z - 1);
+        light = block.d(world, x, y, z - 1);
 
         if (light < selfLight)
         {
@@ -72,7 +71,7 @@ public class RenderFallingPortalCube extends bp
 
         tessellator.a(zShade * light, zShade * light, zShade * light);
         this.blockRenderer.c(block, -0.5D, -0.5D, -0.5D, block.a(2, metadata));
-        light = block.d((wf)world, x, y, z + 1);
+        light = block.d(world, x, y, z + 1);
 
         if (light < selfLight)
         {
@@ -81,7 +80,7 @@ public class RenderFallingPortalCube extends bp
 
         tessellator.a(zShade * light, zShade * light, zShade * light);
         this.blockRenderer.d(block, -0.5D, -0.5D, -0.5D, block.a(3, metadata));
-        light = block.d((wf)world, x - 1, y, z);
+        light = block.d(world, x - 1, y, z);
 
         if (light < selfLight)
         {
@@ -90,7 +89,7 @@ public class RenderFallingPortalCube extends bp
 
         tessellator.a(xShade * light, xShade * light, xShade * light);
         this.blockRenderer.e(block, -0.5D, -0.5D, -0.5D, block.a(4, metadata));
-        light = block.d((wf)world, x + 1, y, z);
+        light = block.d(world, x + 1, y, z);
 
         if (light < selfLight)
         {
