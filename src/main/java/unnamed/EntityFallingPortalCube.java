@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * A portal cube while it falls: a the block id, e its metadata. It lands again as that block.
+ * A portal cube while it falls. It lands again as the same block.
  */
 public class EntityFallingPortalCube extends rj
 {
-    public int a;
-    public int e;
+    public int blockId;
+    public int metadata;
 
     public EntityFallingPortalCube(et world)
     {
@@ -16,8 +16,8 @@ public class EntityFallingPortalCube extends rj
     public EntityFallingPortalCube(et world, int blockId, int metadata)
     {
         super(world);
-        this.a = blockId;
-        this.e = metadata;
+        this.blockId = blockId;
+        this.metadata = metadata;
     }
 
     protected void b() {}
@@ -40,20 +40,20 @@ public class EntityFallingPortalCube extends rj
 
         if (this.aG.a(x, y - 1, z) != 0)
         {
-            this.aG.b(x, y, z, this.a, this.e);
+            this.aG.b(x, y, z, this.blockId, this.metadata);
             this.L();
         }
     }
 
     public void b(my tag)
     {
-        tag.a("blockId", (short)this.a);
-        tag.a("metadata", (byte)this.e);
+        tag.a("blockId", (short)this.blockId);
+        tag.a("metadata", (byte)this.metadata);
     }
 
     public void a(my tag)
     {
-        this.a = tag.d("blockId");
-        this.e = tag.c("metadata");
+        this.blockId = tag.d("blockId");
+        this.metadata = tag.c("metadata");
     }
 }

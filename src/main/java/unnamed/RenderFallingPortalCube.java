@@ -18,12 +18,12 @@ public class RenderFallingPortalCube extends bp
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, (float)z);
         this.a("/terrain.png");
-        to block = to.m[cube.a];
+        to block = to.m[cube.blockId];
         et world = cube.returnWorld();
         // GL lighting is off while the cube is drawn, so only the per-face colours set below shade
         // it.
         GL11.glDisable(GL11.GL_LIGHTING);
-        this.renderFallingCube(block, world, hy.b(cube.aK), hy.b(cube.aL), hy.b(cube.aM), cube.e);
+        this.renderFallingCube(block, world, hy.b(cube.aK), hy.b(cube.aL), hy.b(cube.aM), cube.metadata);
         GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
