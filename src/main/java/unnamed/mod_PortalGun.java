@@ -24,14 +24,14 @@ public class mod_PortalGun extends BaseMod
     @MLProp public static int portalguncoreID = 7003;
     @MLProp public static int portalheelspringID = 7004;
 
-    /** The portal cube's block, whose item is portalCube. */
+    /** The portal cube's block, whose item is portalCubeItem. */
     public static to PortalCube;
     public static gb portalGunBlue;
     public static gb portalGunOrange;
     public static gb portalGrid;
     public static gb portalGunCore;
     public static gb portalHeelSpring;
-    public static gb portalCube;
+    public static gb portalCubeItem;
 
     public mod_PortalGun()
     {
@@ -45,7 +45,7 @@ public class mod_PortalGun extends BaseMod
         new BlockPortalHEPT(portalheptID);
         new BlockPortalHEPC(portalhepcID);
         PortalCube = new BlockPortalCube(portalcubeID).a("portalCube");
-        portalCube = new ItemPortalCube(portalcubeID);
+        portalCubeItem = new ItemPortalCube(portalcubeID);
         ModLoader.RegisterEntityID(EntityPortalPellet.class, "PortalPellet", ModLoader.getUniqueEntityId());
         ModLoader.RegisterEntityID(EntityFallingPortalCube.class, "FallingPortalCube", ModLoader.getUniqueEntityId());
         ModLoader.RegisterTileEntity(TileEntityPortalHEPC.class, "PortalHEPC");

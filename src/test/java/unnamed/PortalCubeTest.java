@@ -19,7 +19,7 @@ class PortalCubeTest
     @Test
     void cubeItemTakesIconNameAndMetadataFromDamage()
     {
-        ItemPortalCube item = (ItemPortalCube)mod_PortalGun.portalCube;
+        ItemPortalCube item = (ItemPortalCube)mod_PortalGun.portalCubeItem;
         assertEquals(mod_PortalGun.PortalCube.a(2, 1), item.a(1));
         assertNotEquals(item.a(0), item.a(1));
         assertEquals("portalCube1", item.a(new ii(1, 1)));
