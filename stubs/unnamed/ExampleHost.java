@@ -5,9 +5,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Example that plays the game's part: it loads the mod as the loader does, builds a small world
- * has a player use the mod's items, and runs
- * launchers at a catcher and at a wall. Not the game's code.
+ * Example that plays the game's part: it loads the mod as the loader does, builds a small world,
+ * has a player use the mod's items, and runs launchers at a catcher and at a wall. Not the game's
+ * code.
  */
 public class ExampleHost
 {
